@@ -44,7 +44,7 @@ public class splash extends AppCompatActivity {
         Confi.moreapps_Models.clear();
         RequestQueue queue = Volley.newRequestQueue(splash.this);
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET,
-                "https://config.example/main/test.json", null,
+                StaticData.CONFIGLINK, null,
                 response -> {
                     // Fields are assigned in order. A missing key or wrong type throws at that
                     // point, so later Confi and StaticData values keep their previous values, and
