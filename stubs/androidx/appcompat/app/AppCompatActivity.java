@@ -1,0 +1,7 @@
+// Stand-in (not served here): a plain Activity.
+package androidx.appcompat.app;
+
+import android.app.Activity;
+
+public class AppCompatActivity extends Activity {
+}
