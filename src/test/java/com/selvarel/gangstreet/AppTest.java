@@ -45,11 +45,13 @@ public class AppTest {
     }
 
     @Test
-    public void launchShowsNativeBanner() throws Exception {
+    public void launchShowsNativeBannerAndHttpErrorFinishes() throws Exception {
         splash splash = start(folder.getRoot());
-        shadowOf(Looper.getMainLooper()).idle();
+        ConfigServer.idleUntil(splash::isFinishing);
         ViewGroup banner = splash.findViewById(R.id.native_banner);
         assertEquals("Ad", ((TextView) banner.getChildAt(0)).getText().toString());
+        assertTrue(splash.isFinishing());
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test
@@ -87,14 +89,6 @@ public class AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
         assertEquals("false before", Confi.ADMOB_BANNERCPM + " " + Confi.FB_INTER);
         assertSame(before, interstitial());
-        assertNull(shadowOf(splash).getNextStartedActivity());
-    }
-
-    @Test
-    public void httpErrorFinishesSplash() throws Exception {
-        splash splash = start(folder.getRoot());
-        ConfigServer.idleUntil(splash::isFinishing);
-        assertTrue(splash.isFinishing());
         assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
