@@ -58,6 +58,7 @@ public class AppTest {
     public void configFillsSettingsThenOpensHome() throws Exception {
         splash splash = start(new File("stubs/config"));
         ConfigServer.idleUntil(() -> !Confi.moreapps_Models.isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1800));
         assertNull(shadowOf(splash).getNextStartedActivity());
         Model_moreapps app = Confi.moreapps_Models.get(2);
         assertEquals("http://127.0.0.1:8765/main/blue.png https://example.com/runner Night Runner New",
@@ -66,7 +67,7 @@ public class AppTest {
         assertTrue(Confi.FACEBOOKADSFIRST && Confi.NATIVESWITCHBANNER && StaticData.BVISIBLE);
         assertEquals("https://example.com/tips", StaticData.MORETIPSLINK);
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertEquals("ca-app-pub-1/1", interstitial().getAdUnitId());
         assertEquals(Home.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
