@@ -48,7 +48,7 @@ public class splash extends AppCompatActivity {
                 response -> {
                     // Fields are assigned in order. A missing key or wrong type throws at that
                     // point, so later Confi and StaticData values keep their previous values, and
-                    // loadinter and time() are skipped, so Home is not opened.
+                    // loadinter and time() are skipped: the splash finishes, as on a fetch error.
                     try {
                         // more apps
                         JSONArray MoreAppsJson = response.getJSONArray("moreappsgrid");
@@ -98,6 +98,7 @@ public class splash extends AppCompatActivity {
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        finish();
                     }
                 }, error -> finish()
         );

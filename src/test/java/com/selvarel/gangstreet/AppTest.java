@@ -78,7 +78,7 @@ public class AppTest {
     }
 
     @Test
-    public void missingKeyStopsAtThatKey() throws Exception {
+    public void missingKeyStopsAtThatKeyAndFinishes() throws Exception {
         String config = new String(Files.readAllBytes(new File("stubs/config/main/test.json").toPath()));
         Files.write(folder.newFolder("main").toPath().resolve("test.json"), config.replace("FACEBOOK_INTERSTITIAL\"", "X\"").getBytes());
         Confi.ADMOB_BANNERCPM = "true";
@@ -91,6 +91,7 @@ public class AppTest {
         assertEquals("false before", Confi.ADMOB_BANNERCPM + " " + Confi.FB_INTER);
         assertSame(before, interstitial());
         assertNull(shadowOf(splash).getNextStartedActivity());
+        assertTrue(splash.isFinishing());
     }
 
     @Test
