@@ -80,7 +80,7 @@ public class splash extends AppCompatActivity {
                         Confi.FB_NATIVEBANNER = response.getString("FACEBOOK_NATIVEBANNER");
                         Confi.FB_NATIVEBANNER1 = response.getString("FACEBOOK_NATIVEBANNER1");
                         Confi.FB_NATIVEBANNERCPM = response.getString("FACEBOOK_NATIVEBANNERCPM");
-                        Confi.FB_NATIVEBANNER1CPM = response.getString("FACEBOOK_NATIVEBANNERCPM");
+                        Confi.FB_NATIVEBANNER1CPM = response.getString("FACEBOOK_NATIVEBANNERCPM1");
                         Confi.FB_BANNER = response.getString("FACEBOOK_BANNER");
                         Confi.FB_BANNERCPM = response.getString("FACEBOOK_BANNERCPM");
 
