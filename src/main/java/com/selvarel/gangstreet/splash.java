@@ -46,6 +46,7 @@ public class splash extends AppCompatActivity {
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET,
                 StaticData.CONFIGLINK, null,
                 response -> {
+                    queue.stop();
                     // Fields are assigned in order. A missing key or wrong type throws at that
                     // point, so later Confi and StaticData values keep their previous values, and
                     // loadinter and time() are skipped: the splash finishes, as on a fetch error.
@@ -100,7 +101,7 @@ public class splash extends AppCompatActivity {
                         e.printStackTrace();
                         finish();
                     }
-                }, error -> finish()
+                }, error -> { queue.stop(); finish(); }
         );
 
         queue.add(jsonObjectRequest);
