@@ -25,9 +25,7 @@ public class RecyclerAdapter_moreapps extends RecyclerView.Adapter<RecyclerAdapt
 
     @Override
     public RecyclerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView;
-        itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_more_apps_grid, parent, false);
-        return new RecyclerHolder(itemView);
+        return new RecyclerHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_more_apps_grid, parent, false));
     }
     @Override
     public void onBindViewHolder(RecyclerHolder holder, int position) {
@@ -44,7 +42,7 @@ public class RecyclerAdapter_moreapps extends RecyclerView.Adapter<RecyclerAdapt
             public void onClick(View v) {
                 // Opens the link with a generic VIEW intent; if the link cannot be parsed or no
                 // app handles it, startActivity throws.
-                RecyclerAdapter_moreapps.this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(model.getLink())));
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(model.getLink())));
             }
         });
     }
