@@ -55,9 +55,9 @@ public class splash extends AppCompatActivity {
                         JSONArray MoreAppsJson = response.getJSONArray("moreappsgrid");
                         for (int i = 0; i < MoreAppsJson.length(); i++) {
                             JSONObject appJson = MoreAppsJson.getJSONObject(i);
-                            Model_moreapps pj = new Model_moreapps(appJson.getString("picture"), appJson.getString("link"),
+                            Model_moreapps moreApp = new Model_moreapps(appJson.getString("picture"), appJson.getString("link"),
                                     appJson.getString("name"), appJson.getString("type"));
-                            Confi.moreapps_Models.add(pj);
+                            Confi.moreapps_Models.add(moreApp);
                         }
 
                         Confi.ADMOB_INTER = response.getString("GOOGLE_INTERSTITIAL");
@@ -112,8 +112,7 @@ public class splash extends AppCompatActivity {
      * back stack, so Back from Home does not return here.
      */
     public void time(){
-        Handler h = new Handler(Looper.getMainLooper());
-        h.postDelayed(new Runnable() {
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
                 startActivity(new Intent(getApplicationContext(), Home.class));
