@@ -32,7 +32,7 @@ public class splash extends AppCompatActivity {
         // The fetch is asynchronous, so the native-banner load and the init below run before any
         // fetched config has arrived.
         getDataFromServer();
-        InitializeAds();
+        loadNativeBanner();
 
 
         AdmobHelp.getInstance().init(this);
@@ -121,7 +121,7 @@ public class splash extends AppCompatActivity {
         }, 2000);
     }
 
-    private void InitializeAds() {
+    private void loadNativeBanner() {
         AdmobHelp.getInstance().loadNativebanner(this);
     }
 
